@@ -219,11 +219,11 @@ public class ETtranslator extends JFrame {
         tel[111] = "ఒ";// o
         tel[117] = "ఉ";// u
         tel[65] = tel[194] = "ఆ";// A
-        tel[69] = tel[202] = "ఏ";// E
+        tel[69] = "ఏ";// E, and "ee"
         tel[73] = tel[210] = "ఈ";// I
         tel[79] = tel[222] = "ఓ";// O
         tel[85] = tel[234] = "ఊ";// U
-        // 'a' followed by 'i' also sums to 97 + 105 = 202, the same slot as "ee".
+        // 'a' followed by 'i' sums to 97 + 105 = 202.
         tel[202] = "ఐ";
         // 'a' followed by 'u' sums to 97 + 117 = 214.
         tel[214] = "ఔ";
@@ -284,7 +284,7 @@ public class ETtranslator extends JFrame {
         d[85] = "ృ";
         d[170] = "ౄ";
         d[101] = "ె";
-        d[202] = "ే";
+        d[69] = "ే";
         d[202] = "ై";
         d[111] = "ొ";
         d[222] = "ో";
@@ -294,6 +294,8 @@ public class ETtranslator extends JFrame {
         if ((j <= 90 && j >= 65) || (j >= 97 && j <= 122)) {
             char c = ch;
             jTextArea1.setText(jTextArea1.getText() + ch);
+            // The key is written above, so the area must not insert it again.
+            evt.consume();
             index = (int) ch;
 
             switch (c) {
@@ -337,9 +339,9 @@ public class ETtranslator extends JFrame {
                     break;
                 case 'e':
                     if (top == 0) {
-                        // "ee" sums to 202; the short letter is removed and the long one written.
+                        // "ee" writes the long vowel at 69; the short letter is removed first.
                         if (pch == 'e') {
-                            index = index + pch;
+                            index = 69;
                             sb = new StringBuffer(jTextArea2.getText());
                             if (!sb.equals(null))
                                 sb.deleteCharAt((jTextArea2.getText().length() - 1));
@@ -354,9 +356,9 @@ public class ETtranslator extends JFrame {
                     } else {
 
                         // After a consonant the first 'e' appends sign d[101]; a second 'e'
-                        // removes that sign and appends d[202].
+                        // removes that sign and appends d[69].
                         if (pch == 'e') {
-                            index = index + pch;
+                            index = 69;
 
                             sb = new StringBuffer(jTextArea2.getText());
                             if (!sb.equals(null))
@@ -585,7 +587,7 @@ public class ETtranslator extends JFrame {
                             || pch == 'k' || pch == 'K' || pch == 'g' || pch == 'G' || pch == 'c' || pch == 'C'
                             || pch == 'j' || pch == 'J' || pch == 'n'
                             || pch == 'p' || pch == 'f' || pch == 'N' || pch == 'b' || pch == 'B' || pch == 'm'
-                            || pch == 'y' || pch == 'S' || pch == 'h')) {
+                            || pch == 'y' || pch == 'S' || pch == 'h' || pch == 'v')) {
                         jTextArea2.setText(jTextArea2.getText() + spec + tel[index]);
                     } else
                         jTextArea2.setText(jTextArea2.getText() + tel[index]);
@@ -594,11 +596,6 @@ public class ETtranslator extends JFrame {
 
             // Remember this key so the next one can combine with it.
             pch = ch;
-            sb = new StringBuffer(jTextArea2.getText());
-            if (!sb.equals(null))
-                sb.deleteCharAt(jTextArea2.getText().length());
-            temp_str = new String(sb);
-            jTextArea2.setText(temp_str);
         }
 
         else {
@@ -615,7 +612,7 @@ public class ETtranslator extends JFrame {
                         || pch == 'k' || pch == 'K' || pch == 'g' || pch == 'G' || pch == 'c' || pch == 'C' || pch == 'j'
                         || pch == 'J' || pch == 'n'
                         || pch == 'p' || pch == 'f' || pch == 'N' || pch == 'b' || pch == 'B' || pch == 'm' || pch == 'y'
-                        || pch == 'S' || pch == 'h')
+                        || pch == 'S' || pch == 'h' || pch == 'v')
                     jTextArea2.setText(jTextArea2.getText() + spec);
 
             }
@@ -623,7 +620,7 @@ public class ETtranslator extends JFrame {
                 // Backspace removes only the last output character, which may be just a sign
                 // rather than a whole letter.
                 sb = new StringBuffer(jTextArea2.getText());
-                if (!sb.equals(null))
+                if (sb.length() > 0)
                     sb.deleteCharAt((jTextArea2.getText().length() - 1));
                 temp_str = new String(sb);
                 jTextArea2.setText(temp_str);

@@ -5,6 +5,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Frame;
+import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,5 +46,73 @@ public class ETtranslatorTest {
         } finally {
             window.dispose();
         }
+    }
+
+    // Types the keys into the left area of a new window; returns the left and the right text.
+    private static String[] type(String keys) throws Exception {
+        String[] texts = new String[2];
+        EventQueue.invokeAndWait(() -> {
+            ETtranslator window = new ETtranslator();
+            try {
+                List<JTextArea> areas = find(window, JTextArea.class);
+                JTextArea left = areas.get(0);
+                for (char key : keys.toCharArray())
+                    left.dispatchEvent(new KeyEvent(left, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, key));
+                texts[0] = left.getText();
+                texts[1] = areas.get(1).getText();
+            } finally {
+                window.dispose();
+            }
+        });
+        return texts;
+    }
+
+    private static String telugu(String keys) throws Exception {
+        return type(keys)[1];
+    }
+
+    @Test
+    public void typingWritesEachLetterOnceOnTheLeftAndInTeluguOnTheRight() throws Exception {
+        String[] texts = type("telugu");
+        assertEquals("telugu", texts[0]);
+        assertEquals("టెలుగు", texts[1]);
+    }
+
+    @Test
+    public void fullVowelStartsASyllableAndASignFollowsAConsonant() throws Exception {
+        assertEquals("తెలుగు", telugu("Telugu"));
+        assertEquals("ఇక", telugu("ik"));
+    }
+
+    @Test
+    public void doubledAndPairedVowelsAndTheirSigns() throws Exception {
+        assertEquals("ఏ", telugu("ee"));
+        assertEquals("కే", telugu("kee"));
+        assertEquals("ఐ", telugu("ai"));
+        assertEquals("కై", telugu("kai"));
+        assertEquals("కా", telugu("kaa"));
+        assertEquals("కౌ", telugu("kau"));
+        assertEquals("కౄ", telugu("kUU"));
+    }
+
+    @Test
+    public void hAndMCombineWithThePreviousKey() throws Exception {
+        assertEquals("ఠ", telugu("tHa"));
+        assertEquals("శ", telugu("sHa"));
+        assertEquals("అం", telugu("aM"));
+        assertEquals("అః", telugu("aH"));
+    }
+
+    @Test
+    public void viramaBetweenConsonantsAndBeforeASymbol() throws Exception {
+        assertEquals("వ్యాకరణం", telugu("vyaakaraNaM"));
+        assertEquals("వ్ క్ 12", telugu("v k 12"));
+        assertEquals("అ.", telugu("a."));
+    }
+
+    @Test
+    public void backspaceRemovesTheLastCharacterAndLeavesAnEmptyAreaAlone() throws Exception {
+        assertEquals("టెలుగ", telugu("telugu\b"));
+        assertEquals("", telugu("\b"));
     }
 }
