@@ -6,6 +6,7 @@ import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -114,5 +115,10 @@ public class ETtranslatorTest {
     public void backspaceRemovesTheLastCharacterAndLeavesAnEmptyAreaAlone() throws Exception {
         assertEquals("టెలుగ", telugu("telugu\b"));
         assertEquals("", telugu("\b"));
+    }
+
+    @Test
+    public void helpPageIsInTheFolderTheProgramRunsFrom() {
+        assertTrue(new File("ETwriter.html").isFile());
     }
 }
