@@ -276,9 +276,9 @@ public class ETtranslator extends JFrame {
         tel[169] = "ః";
 
         // d[] holds the vowel signs
-        d[194] = "ా";
+        d[65] = d[194] = "ా";
         d[105] = "ి";
-        d[210] = "ీ";
+        d[73] = d[210] = "ీ";
         d[117] = "ు";
         d[234] = "ూ";
         d[85] = "ృ";
@@ -287,7 +287,7 @@ public class ETtranslator extends JFrame {
         d[69] = "ే";
         d[202] = "ై";
         d[111] = "ొ";
-        d[222] = "ో";
+        d[79] = d[222] = "ో";
         d[214] = "ౌ";
 
         // Only ASCII letters are transliterated; every other key goes to the symbol branch below.
@@ -334,7 +334,8 @@ public class ETtranslator extends JFrame {
                             jTextArea2.setText(tel[index]);
                         else
                             jTextArea2.setText(jTextArea2.getText() + tel[index]);
-                    }
+                    } else
+                        jTextArea2.setText(jTextArea2.getText() + d[index]);
 
                     break;
                 case 'e':
@@ -378,7 +379,8 @@ public class ETtranslator extends JFrame {
                             jTextArea2.setText(tel[index]);
                         else
                             jTextArea2.setText(jTextArea2.getText() + tel[index]);
-                    }
+                    } else
+                        jTextArea2.setText(jTextArea2.getText() + d[index]);
 
                     break;
                 case 'i':
@@ -434,7 +436,8 @@ public class ETtranslator extends JFrame {
                             jTextArea2.setText(tel[index]);
                         else
                             jTextArea2.setText(jTextArea2.getText() + tel[index]);
-                    }
+                    } else
+                        jTextArea2.setText(jTextArea2.getText() + d[index]);
 
                     break;
                 case 'o':
@@ -478,7 +481,8 @@ public class ETtranslator extends JFrame {
                             jTextArea2.setText(tel[index]);
                         else
                             jTextArea2.setText(jTextArea2.getText() + tel[index]);
-                    }
+                    } else
+                        jTextArea2.setText(jTextArea2.getText() + d[index]);
 
                     break;
                 case 'u':
@@ -578,6 +582,9 @@ public class ETtranslator extends JFrame {
 
                 default:
 
+                    // A letter with no table entry writes nothing.
+                    if (tel[index] == null)
+                        break;
                     // Any other letter is a consonant and extends the current syllable.
                     top++;
                     // A consonant directly after another consonant gets the virama first so the

@@ -77,6 +77,7 @@ public class ETtranslatorTest {
         String[] texts = type("telugu");
         assertEquals("telugu", texts[0]);
         assertEquals("టెలుగు", texts[1]);
+        assertEquals("క", telugu("kq"));
     }
 
     @Test
