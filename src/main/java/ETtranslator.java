@@ -39,7 +39,6 @@ public class ETtranslator extends JFrame {
      */
     String d[];
 
-    String tstr = new String(" ");
     StringBuffer sb;
     String temp_str;
 
@@ -63,12 +62,10 @@ public class ETtranslator extends JFrame {
         // word.
         pch = ' ';
 
-        tstr.trim();
         top = 0;
         // Components must exist before the window is shown.
         initComponents();
         setVisible(true);
-        return;
     }
 
     // tranlator gui
@@ -196,8 +193,6 @@ public class ETtranslator extends JFrame {
             Runtime.getRuntime().exec(s);
         } catch (java.io.IOException e) {
         }
-
-        return;
     }
 
     // translator logic
@@ -205,12 +200,10 @@ public class ETtranslator extends JFrame {
         // translator logic
 
         ch = evt.getKeyChar();
-        int j = (int) ch;
         int flag = 0;
 
         // halant
         String spec = "్";
-        int b;
         // vowels and consonants text for each ascii value
         // (two-key combinations are stored at the sum of both key codes)
         tel[97] = "అ";// a
@@ -291,14 +284,13 @@ public class ETtranslator extends JFrame {
         d[214] = "ౌ";
 
         // Only ASCII letters are transliterated; every other key goes to the symbol branch below.
-        if ((j <= 90 && j >= 65) || (j >= 97 && j <= 122)) {
-            char c = ch;
+        if ((ch <= 90 && ch >= 65) || (ch >= 97 && ch <= 122)) {
             jTextArea1.setText(jTextArea1.getText() + ch);
             // The key is written above, so the area must not insert it again.
             evt.consume();
-            index = (int) ch;
+            index = ch;
 
-            switch (c) {
+            switch (ch) {
                 case 'a':
                     // At the start of a syllable a vowel is written as a full letter.
                     if (top == 0) {
@@ -609,9 +601,8 @@ public class ETtranslator extends JFrame {
 
             // symbols area
             top = 0;
-            b = (int) ch;
             // Key code 8 is Backspace.
-            if (b != 8) {
+            if (ch != 8) {
                 // A word ending in a bare consonant receives the virama before the symbol is
                 // copied.
                 if (pch == 'r' || pch == 'R' || pch == 'l' || pch == 'L' || pch == 't' || pch == 'T' || pch == 'D'
@@ -623,7 +614,7 @@ public class ETtranslator extends JFrame {
                     jTextArea2.setText(jTextArea2.getText() + spec);
 
             }
-            if (b == 8) {
+            if (ch == 8) {
                 // Backspace removes only the last output character, which may be just a sign
                 // rather than a whole letter.
                 sb = new StringBuffer(jTextArea2.getText());
