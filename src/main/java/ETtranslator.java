@@ -88,11 +88,11 @@ public class ETtranslator extends JFrame {
         setResizable(false);
         jPanel1.setBorder(BorderFactory.createMatteBorder(1, 1, 1, 1, new java.awt.Color(0, 0, 204)));
 
-        jLabel1.setFont(new java.awt.Font("Times New Roman", 1, 18)); // NOI18N
+        jLabel1.setFont(new java.awt.Font("Times New Roman", java.awt.Font.BOLD, 18)); // NOI18N
         jLabel1.setText("English To Telugu Translator");
 
         jTextArea1.setColumns(20);
-        jTextArea1.setFont(new java.awt.Font("Arial Unicode MS", 0, 12)); // NOI18N
+        jTextArea1.setFont(new java.awt.Font("Arial Unicode MS", java.awt.Font.PLAIN, 12)); // NOI18N
         jTextArea1.setLineWrap(true);
         jTextArea1.setRows(5);
         jTextArea1.setAutoscrolls(false);
@@ -108,13 +108,13 @@ public class ETtranslator extends JFrame {
 
         jTextArea2.setColumns(20);
         // The output area needs a font with Telugu glyphs to display the result.
-        jTextArea2.setFont(new java.awt.Font("Gautami", 0, 13)); // NOI18N
+        jTextArea2.setFont(new java.awt.Font("Gautami", java.awt.Font.PLAIN, 13)); // NOI18N
         jTextArea2.setLineWrap(true);
         jTextArea2.setRows(5);
         jTextArea2.setBorder(BorderFactory.createTitledBorder("See Telugu Content Here"));
         jScrollPane2.setViewportView(jTextArea2);
 
-        jPanel2.setBorder(BorderFactory.createTitledBorder(new LineBorder(new java.awt.Color(0, 0, 0), 1, true),
+        jPanel2.setBorder(BorderFactory.createTitledBorder(new LineBorder(java.awt.Color.BLACK, 1, true),
                 "Help"));
         jLabel2.setText("Click Here for Help contents . . ");
         // Clicking the label opens the help page.
@@ -601,8 +601,7 @@ public class ETtranslator extends JFrame {
 
             // symbols area
             top = 0;
-            // Key code 8 is Backspace.
-            if (ch != 8) {
+            if (ch != java.awt.event.KeyEvent.VK_BACK_SPACE) {
                 // A word ending in a bare consonant receives the virama before the symbol is
                 // copied.
                 if (pch == 'r' || pch == 'R' || pch == 'l' || pch == 'L' || pch == 't' || pch == 'T' || pch == 'D'
@@ -614,7 +613,7 @@ public class ETtranslator extends JFrame {
                     jTextArea2.setText(jTextArea2.getText() + spec);
 
             }
-            if (ch == 8) {
+            if (ch == java.awt.event.KeyEvent.VK_BACK_SPACE) {
                 // Backspace removes only the last output character, which may be just a sign
                 // rather than a whole letter.
                 sb = new StringBuffer(jTextArea2.getText());
