@@ -202,8 +202,7 @@ public class ETtranslator extends JFrame {
         ch = evt.getKeyChar();
         int flag = 0;
 
-        // halant
-        String spec = "్";
+        String halant = "్";
         // vowels and consonants text for each ascii value
         // (two-key combinations are stored at the sum of both key codes)
         tel[97] = "అ";// a
@@ -587,7 +586,7 @@ public class ETtranslator extends JFrame {
                             || pch == 'j' || pch == 'J' || pch == 'n'
                             || pch == 'p' || pch == 'f' || pch == 'N' || pch == 'b' || pch == 'B' || pch == 'm'
                             || pch == 'y' || pch == 'S' || pch == 'h' || pch == 'v')) {
-                        jTextArea2.setText(jTextArea2.getText() + spec + tel[index]);
+                        jTextArea2.setText(jTextArea2.getText() + halant + tel[index]);
                     } else
                         jTextArea2.setText(jTextArea2.getText() + tel[index]);
                     break;
@@ -610,7 +609,7 @@ public class ETtranslator extends JFrame {
                         || pch == 'J' || pch == 'n'
                         || pch == 'p' || pch == 'f' || pch == 'N' || pch == 'b' || pch == 'B' || pch == 'm' || pch == 'y'
                         || pch == 'S' || pch == 'h' || pch == 'v')
-                    jTextArea2.setText(jTextArea2.getText() + spec);
+                    jTextArea2.setText(jTextArea2.getText() + halant);
 
             }
             if (ch == java.awt.event.KeyEvent.VK_BACK_SPACE) {
